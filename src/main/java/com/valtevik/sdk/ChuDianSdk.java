@@ -46,8 +46,7 @@ public class ChuDianSdk extends STSSAggChannelSdk {
         // init result.
         STSSAggLog.dLog(TAG, "initSDK();");
         STSSAggSdk.getInstance().onResult(1, "ChuDian Sdk init success");
-        InitResult result = new InitResult(true);
-        STSSAggSdk.getInstance().onInitResult(result);
+        STSSAggSdk.getInstance().onInitResult(new InitResult(true));
     }
 
     @Override
